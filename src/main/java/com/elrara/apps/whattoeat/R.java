@@ -1,0 +1,4 @@
+package com.elrara.apps.whattoeat;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.elrara.apps.whattoeat.foodmenu.data;
+
+/**
+ * Package-private, empty, and declares no members.
+ */
+class MenuStub {
+}
