@@ -17,7 +17,7 @@ import com.elrara.apps.whattoeat.decision.toast.ToastPopupWindow;
 import com.elrara.apps.whattoeat.foodmenu.data.MenuItem;
 import com.elrara.apps.whattoeat.foodmenu.data.MenuManager;
 import com.elrara.dsp.dtdsp.DspIconDescView;
-import com.elrara.libs.common.bar.HeaderBar;
+import com.elrara.libs.common.widget.TitleBar;
 import com.elrara.libs.util.ConfigUtils;
 import com.framework.core.util.ChannelUtils;
 
@@ -92,7 +92,7 @@ public class DecisionView {
 
 		setupTicker();
 
-		// Fills foods only; scrollItems stays empty until the first spin refills it.
+		// Fills foods and the reel items, so the reel shows the menu before the first spin.
 		loadFoods(root.getContext().getApplicationContext());
 
 		showGuide(root);
@@ -126,7 +126,7 @@ public class DecisionView {
 	}
 
 	private void setupFooter(View root) {
-		HeaderBar bottomLayout = new HeaderBar(
+		TitleBar bottomLayout = new TitleBar(
 				root);
 		bottomLayout.getTitleView().setText(R.string.footer_share);
 		bottomLayout.getTitleView().setTextColor(root.getResources().getColor(R.color.text_main));
@@ -229,6 +229,7 @@ public class DecisionView {
 
 	private void loadFoods(Context context) {
 		foods.addAll(MenuManager.getInstance(context).getItems());
+		refreshItems();
 	}
 
 	private void refreshItems() {

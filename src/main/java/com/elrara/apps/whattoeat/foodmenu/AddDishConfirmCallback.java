@@ -19,7 +19,7 @@ class AddDishConfirmCallback implements ButtonCallback {
         // Whitespace-only names are rejected and the dialog stays open. Otherwise the untrimmed
         // text is added.
         if (TextUtils.isEmpty(name.trim())) {
-            com.f.a.a.a.b_2.a(v.getContext(), "菜名不能为空");
+            com.framework.android.core.toast.ToastUtil.show(v.getContext(), "菜名不能为空");
         } else {
             listener.inputDialog.dismiss();
             MenuManager.getInstance(v.getContext()).addItem(name);

@@ -39,7 +39,7 @@ public class AddDishDialog {
         confirmButton = (TextView) contentView.findViewById(R.id.dialog_confirm_button);
         cancelButton.setOnClickListener(new CancelClickListener(this));
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
-        dialog = com.f.a.a.a.a_2.a(context, contentView, R.style.GlobalDialog, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f, true);
+        dialog = com.framework.core.dialog.DialogUtils.createDialog(context, contentView, R.style.GlobalDialog, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f, true);
         // The back key dismisses without running the cancel callback.
         dialog.setOnKeyListener(new BackKeyListener(this));
     }

@@ -2,7 +2,7 @@ package com.elrara.apps.whattoeat.guide;
 
 import android.content.Context;
 
-import com.elrara.libs.prefs.PreferenceStore;
+import com.elrara.libs.storage.PreferenceStore;
 
 /**
  * Stores show-once flags for the guide overlays.

@@ -3,8 +3,8 @@ package com.app.share.platform.providers.wechat;
 import android.content.Context;
 
 import com.app.share.platform.Platform;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WeChatPlatform implements Platform {
     private final String platformName = "PlatformTencentWX";

@@ -27,7 +27,7 @@ public class AutoScrollLayoutManager extends z {
     public AutoScrollLayoutManager(Context context, s layoutManager) {
         super(context);
 
-        scrollOffset = (int) (com.f.a.a.b.f.b(context, 500.0F) / 1.5f);
+        scrollOffset = (int) (com.framework.core.util.DisplayUtils.dpToPx(context, 500.0F) / 1.5f);
         this.layoutManager = layoutManager;
 
         // Bound to the looper of the thread that constructs it, so build this on the main thread.

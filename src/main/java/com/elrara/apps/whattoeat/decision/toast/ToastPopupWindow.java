@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.elrara.apps.whattoeat.R;
-import com.f.a.a.b.f;
+import com.framework.core.util.DisplayUtils;
 
 /**
  * Toast-like popup. One instance can be shown again with a new message.
@@ -48,7 +48,7 @@ public class ToastPopupWindow extends PopupWindow {
 
     public void showMessage(CharSequence message) {
         messageView.setText(message);
-        showAtLocation(contentView, Gravity.BOTTOM, 0, f.b(contentView.getContext(), 19.0F));
+        showAtLocation(contentView, Gravity.BOTTOM, 0, DisplayUtils.dpToPx(contentView.getContext(), 19.0F));
     }
 
     /**

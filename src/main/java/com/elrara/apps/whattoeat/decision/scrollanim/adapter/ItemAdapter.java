@@ -50,4 +50,11 @@ public class ItemAdapter extends ak {
         // zero size.
         return items.size() == 0 ? 0 : Integer.MAX_VALUE;
     }
+
+    /**
+     * Tells the list that the items changed.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -1,0 +1,7 @@
+package com.app.share.platform;
+
+/**
+ * A share target.
+ */
+public interface Platform {
+}

@@ -1,0 +1,7 @@
+package com.app.share.platform;
+
+/**
+ * The settings a share target needs.
+ */
+public interface PlatformConfig {
+}

@@ -1,4 +1,0 @@
-package com.elrara.apps.whattoeat;
-
-public final class R$attr {
-}

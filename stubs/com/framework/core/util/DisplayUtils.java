@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the framework's display helper.
+ */
+package com.framework.core.util;
+
+import android.content.Context;
+
+public class DisplayUtils {
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
