@@ -38,7 +38,7 @@ public class Launcher {
         Intent intent = shadowOf(splash).getNextStartedActivity();
         Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return next;
     }
 
