@@ -2,6 +2,7 @@ package com.elrara.apps.whattoeat.push;
 
 import static com.elrara.apps.whattoeat.TestSupport.context;
 import static com.elrara.apps.whattoeat.TestSupport.freshMenu;
+import static com.elrara.apps.whattoeat.TestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushUnlockReceiverTest {
@@ -28,7 +28,7 @@ public class PushUnlockReceiverTest {
 
     private static List<Notification> unlock() {
         context().sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
-        ShadowLooper.idleMainLooper();
+        run(100);
         return shadowOf((NotificationManager) context().getSystemService(
                 Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
