@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -29,10 +30,10 @@ public abstract class SplashScreenActivity extends Activity {
         TextView title = new TextView(this);
         TextView subTitle = new TextView(this);
         ImageView progress = new ImageView(this);
-        column.addView(icon);
-        column.addView(title);
-        column.addView(subTitle);
-        column.addView(progress);
+        for (View view : new View[] {icon, title, subTitle, progress}) {
+            column.addView(view, new LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
