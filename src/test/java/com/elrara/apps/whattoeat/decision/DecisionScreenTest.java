@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,7 +165,7 @@ public class DecisionScreenTest {
         Activity screen = open();
 
         spinAndStop(screen);
-        assertEquals(null, latestPopup());
+        assertNull(latestPopup());
         spinAndStop(screen);
         PopupWindow repeat = latestPopup();
         assertTrue(repeat.isShowing());

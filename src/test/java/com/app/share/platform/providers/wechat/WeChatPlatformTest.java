@@ -21,7 +21,7 @@ public class WeChatPlatformTest {
     }
 
     @Test
-    public void aConfigWithNoAppIdStillCreatesAndRegistersTheApiWithoutOneNone() throws Exception {
+    public void theApiIsCreatedAndRegisteredOnlyWithAConfig() throws Exception {
         Constructor<WeChatConfig> constructor = WeChatConfig.class.getDeclaredConstructor();
         constructor.setAccessible(true);
 
