@@ -2,12 +2,15 @@ package com.elrara.apps.whattoeat;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.elrara.apps.whattoeat.foodmenu.data.MenuItem;
 import com.elrara.apps.whattoeat.foodmenu.data.MenuManager;
 import com.elrara.dsp.dtdsp.DspAdConfigCenter;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +42,18 @@ public class TestSupport {
             menu.addItem(dish);
         }
         return menu;
+    }
+
+    /** The view and all views beneath it, in drawing order. */
+    public static List<View> views(View view) {
+        List<View> views = new ArrayList<View>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(views(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 
     /** Lets ms of time pass, one frame at a time. */

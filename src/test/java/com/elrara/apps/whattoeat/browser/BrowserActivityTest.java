@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.elrara.apps.whattoeat.R;
+import com.elrara.apps.whattoeat.TestSupport;
 import com.elrara.libs.h5.H5LoadingView;
 
 import java.util.ArrayList;
@@ -26,13 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
 
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
+    private static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (View each : TestSupport.views(view)) {
+            if (type.isInstance(each)) {
+                found.add(type.cast(each));
             }
         }
         return found;
@@ -45,10 +43,10 @@ public class BrowserActivityTest {
         Activity page = Robolectric.buildActivity(BrowserActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         View content = page.findViewById(android.R.id.content);
-        WebView web = find(content, WebView.class, new ArrayList<WebView>()).get(0);
-        List<ImageButton> buttons = find(content, ImageButton.class, new ArrayList<ImageButton>());
-        TextView title = find(content, TextView.class, new ArrayList<TextView>()).get(0);
-        H5LoadingView loading = find(content, H5LoadingView.class, new ArrayList<H5LoadingView>()).get(0);
+        WebView web = find(content, WebView.class).get(0);
+        List<ImageButton> buttons = find(content, ImageButton.class);
+        TextView title = find(content, TextView.class).get(0);
+        H5LoadingView loading = find(content, H5LoadingView.class).get(0);
 
         assertEquals("http://example.test/page", shadowOf(web).getLastLoadedUrl());
         assertEquals("推荐", title.getText().toString());

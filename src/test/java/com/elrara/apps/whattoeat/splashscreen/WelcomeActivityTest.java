@@ -3,6 +3,7 @@ package com.elrara.apps.whattoeat.splashscreen;
 import static com.elrara.apps.whattoeat.TestSupport.context;
 import static com.elrara.apps.whattoeat.TestSupport.freshMenu;
 import static com.elrara.apps.whattoeat.TestSupport.run;
+import static com.elrara.apps.whattoeat.TestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,23 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
-    private static void collect(View view, List<View> views) {
-        views.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), views);
-            }
-        }
-    }
-
     @Test
     public void theSplashShowsTheTitlesThenOpensTheDecisionScreenWithAdsOn() {
         freshMenu();
         DspAdConfigCenter.init(context(), false, false);
         Activity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         View layout = ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
-        List<View> views = new ArrayList<View>();
-        collect(layout, views);
+        List<View> views = views(layout);
         List<TextView> texts = new ArrayList<TextView>();
         for (View view : views) {
             if (view instanceof TextView) {
