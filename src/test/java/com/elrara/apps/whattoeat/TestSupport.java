@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * What a new process would start with: MenuManager is a process-wide singleton, so each test
  * empties it, and a menu made of the given dishes (none given: nothing saved, the default menu).
+ * Ads are on, as after the splash.
  */
 public class TestSupport {
 
@@ -41,6 +42,13 @@ public class TestSupport {
         for (String dish : dishes) {
             menu.addItem(dish);
         }
+        return menu;
+    }
+
+    /** A menu saved empty: the user deleted every dish. */
+    public static MenuManager emptyMenu() {
+        MenuManager menu = freshMenu("面条");
+        menu.removeItem(menu.getItems().get(0).getId());
         return menu;
     }
 

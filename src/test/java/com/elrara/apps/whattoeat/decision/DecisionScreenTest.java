@@ -1,6 +1,7 @@
 package com.elrara.apps.whattoeat.decision;
 
 import static com.elrara.apps.whattoeat.TestSupport.context;
+import static com.elrara.apps.whattoeat.TestSupport.emptyMenu;
 import static com.elrara.apps.whattoeat.TestSupport.freshMenu;
 import static com.elrara.apps.whattoeat.TestSupport.run;
 import static org.junit.Assert.assertEquals;
@@ -202,8 +203,7 @@ public class DecisionScreenTest {
 
     @Test
     public void tappingTheHintWithAnEmptyMenuShowsTheGuide() {
-        MenuManager menu = freshMenu("面条");
-        menu.removeItem(menu.getItems().get(0).getId());
+        emptyMenu();
         Activity screen = open();
         root(screen).getChildAt(1).performClick();
 

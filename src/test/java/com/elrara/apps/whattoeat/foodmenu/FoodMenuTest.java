@@ -1,5 +1,6 @@
 package com.elrara.apps.whattoeat.foodmenu;
 
+import static com.elrara.apps.whattoeat.TestSupport.emptyMenu;
 import static com.elrara.apps.whattoeat.TestSupport.freshMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,8 +82,7 @@ public class FoodMenuTest {
 
     @Test
     public void anEmptyMenuShowsOnlyTheEmptyView() {
-        MenuManager menu = freshMenu("面条");
-        menu.removeItem(menu.getItems().get(0).getId());
+        emptyMenu();
         Activity screen = open();
 
         assertEquals(List.of(), rows(screen));
