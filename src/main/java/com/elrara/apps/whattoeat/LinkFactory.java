@@ -11,9 +11,6 @@ import com.elrara.libs.upgrade.UpgradeHelper;
 import com.framework.android.core.log.LogUtil;
 import com.framework.android.core.toast.ToastUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 public class LinkFactory {
 	private static Activity currentActivity;
 	private static final String logTag = LinkFactory.class.getSimpleName();
@@ -81,12 +78,6 @@ public class LinkFactory {
 		String title = uri.getQueryParameter("title");
 		String url = uri.getQueryParameter("url");
 		
-		try {
-			url = URLDecoder.decode(url, "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			e.printStackTrace();
-		}
-		
 		BrowserActivity.start(currentActivity, title, url);
 	}
 	
@@ -112,12 +103,6 @@ public class LinkFactory {
 				strs = strs[1].split("&title=");
 				desc = strs[0];
 				title = strs[1];
-			}
-
-			try {
-				url = URLDecoder.decode(url, "UTF-8");
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
 			}
 
 			DownloadHelper.startDownload(currentActivity, url, title, desc);

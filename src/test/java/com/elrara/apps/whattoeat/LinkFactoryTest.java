@@ -33,22 +33,22 @@ public class LinkFactoryTest {
     @Test
     public void anAppLinkOpensTheInAppBrowserOnTheDecodedUrl() {
         assertTrue(LinkFactory.execute(activity,
-                " wte://webview?title=%E6%8E%A8%E8%8D%90&url=http%253A%252F%252Fexample.test%252Fa%253Fb%253D1 "));
+                " wte://webview?title=%E6%8E%A8%E8%8D%90&url=http%3A%2F%2Fexample.test%2Fa%3Fb%3D1%2B2%26c%3D%2541 "));
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BrowserActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("推荐", intent.getStringExtra("title"));
-        assertEquals("http://example.test/a?b=1", intent.getStringExtra("url"));
+        assertEquals("http://example.test/a?b=1+2&c=%41", intent.getStringExtra("url"));
     }
 
     @Test
     public void aDownloadLinkTakesItsTitleAndDescriptionInEitherOrder() {
         LinkFactory.execute(activity,
-                "wte://download/?url=http%3A%2F%2Fexample.test%2Fapp.apk&title=App&desc=Newest");
+                "wte://download/?url=http%3A%2F%2Fexample.test%2Fapp%2B1.apk&title=App&desc=Newest");
         LinkFactory.execute(activity,
                 "wte://download/?url=http%3A%2F%2Fexample.test%2Fb.apk&desc=Second&title=B");
 
-        assertEquals("http://example.test/app.apk", download(0).getUri().toString());
+        assertEquals("http://example.test/app+1.apk", download(0).getUri().toString());
         assertEquals("App", download(0).getTitle().toString());
         assertEquals("Newest", download(0).getDescription().toString());
         assertEquals("http://example.test/b.apk", download(1).getUri().toString());
