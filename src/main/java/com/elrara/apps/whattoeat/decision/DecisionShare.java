@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -91,6 +92,17 @@ public class DecisionShare {
 		if (others.size() < 3) {
 			List<MenuItem> addition = MenuManager.getInstance(
 					activity.getApplicationContext()).loadDefaultMenu();
+			// Default names that are already answers are left out, so no option shows twice.
+			Set<String> taken = new HashSet<String>();
+			taken.add(rightAnswer);
+			for (MenuItem item : others) {
+				taken.add(item.getName());
+			}
+			for (Iterator<MenuItem> it = addition.iterator(); it.hasNext();) {
+				if (taken.contains(it.next().getName())) {
+					it.remove();
+				}
+			}
 			answers.addAll(pickRandom(3 - others.size(), addition));
 			for (MenuItem item : others) {
 				answers.add(item.getName());

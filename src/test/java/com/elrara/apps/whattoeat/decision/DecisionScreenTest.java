@@ -303,24 +303,26 @@ public class DecisionScreenTest {
 
     @Test
     public void aQuizOnASmallMenuTakesItsMissingAnswersFromTheDefaultMenu() throws Exception {
-        freshMenu("凉皮", "煎饼");
+        // Both dishes are on the default menu too: no quiz may offer either of them twice.
+        freshMenu("包子", "炒饭");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DecisionShare share = new DecisionShare(activity);
-        share.setRightAnswer("凉皮");
+        share.setRightAnswer("包子");
 
-        share.share();
+        for (int round = 0; round < 30; round++) {
+            share.share();
 
-        JSONArray answers = sharedQuestion(activity).getJSONArray("answers");
-        List<String> names = new ArrayList<String>();
-        for (int i = 0; i < answers.length(); i++) {
-            names.add(answers.getString(i));
-        }
-        assertEquals(4, new HashSet<String>(names).size());
-        assertTrue(names.contains("凉皮") && names.contains("煎饼"));
-        names.removeAll(List.of("凉皮", "煎饼"));
-        for (String name : names) {
-            assertTrue(name, com.elrara.libs.util.AssetReader.readAsset(context(),
-                    "default_food_menu.json").contains("\"" + name + "\""));
+            JSONArray answers = sharedQuestion(activity).getJSONArray("answers");
+            List<String> names = new ArrayList<String>();
+            for (int i = 0; i < answers.length(); i++) {
+                names.add(answers.getString(i));
+            }
+            assertEquals(names.toString(), 4, new HashSet<String>(names).size());
+            assertTrue(names.contains("包子") && names.contains("炒饭"));
+            for (String name : names) {
+                assertTrue(name, com.elrara.libs.util.AssetReader.readAsset(context(),
+                        "default_food_menu.json").contains("\"" + name + "\""));
+            }
         }
     }
 }
