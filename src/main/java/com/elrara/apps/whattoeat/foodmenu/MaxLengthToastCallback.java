@@ -25,6 +25,6 @@ class MaxLengthToastCallback implements LengthListener {
      */
     @Override
     public void onLengthLimit(final int maxLength) {
-        com.framework.android.core.toast.ToastUtil.show(editText.getContext(), String.format("最大输入%d个字", 11));
+        com.framework.android.core.toast.ToastUtil.show(editText.getContext(), String.format("最大输入%d个字", maxLength / 2));
     }
 }
