@@ -308,6 +308,7 @@ public class DecisionScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DecisionShare share = new DecisionShare(activity);
         share.setRightAnswer("包子");
+        String defaults = com.elrara.libs.util.AssetReader.readAsset(context(), "default_food_menu.json");
 
         for (int round = 0; round < 30; round++) {
             share.share();
@@ -320,8 +321,7 @@ public class DecisionScreenTest {
             assertEquals(names.toString(), 4, new HashSet<String>(names).size());
             assertTrue(names.contains("包子") && names.contains("炒饭"));
             for (String name : names) {
-                assertTrue(name, com.elrara.libs.util.AssetReader.readAsset(context(),
-                        "default_food_menu.json").contains("\"" + name + "\""));
+                assertTrue(name, defaults.contains("\"" + name + "\""));
             }
         }
     }
