@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.elrara.apps.whattoeat.foodmenu.data.MenuManager;
+import com.framework.android.core.toast.ToastUtil;
 
 class AddDishConfirmCallback implements ButtonCallback {
 
@@ -19,7 +20,7 @@ class AddDishConfirmCallback implements ButtonCallback {
         // Whitespace-only names are rejected and the dialog stays open. Otherwise the untrimmed
         // text is added.
         if (TextUtils.isEmpty(name.trim())) {
-            com.framework.android.core.toast.ToastUtil.show(v.getContext(), "菜名不能为空");
+            ToastUtil.show(v.getContext(), "菜名不能为空");
         } else {
             listener.inputDialog.dismiss();
             MenuManager.getInstance(v.getContext()).addItem(name);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrara.apps.whattoeat.R;
+import com.framework.core.dialog.DialogUtils;
 
 /**
  * Name-input dialog. The buttons only run their callbacks, so closing on confirm or cancel is up
@@ -39,7 +40,7 @@ public class AddDishDialog {
         confirmButton = (TextView) contentView.findViewById(R.id.dialog_confirm_button);
         cancelButton.setOnClickListener(new CancelClickListener(this));
         confirmButton.setOnClickListener(new ConfirmClickListener(this));
-        dialog = com.framework.core.dialog.DialogUtils.createDialog(context, contentView, R.style.GlobalDialog, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f, true);
+        dialog = DialogUtils.createDialog(context, contentView, R.style.GlobalDialog, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f, true);
         // The back key dismisses without running the cancel callback.
         dialog.setOnKeyListener(new BackKeyListener(this));
     }

@@ -2,6 +2,8 @@ package com.elrara.apps.whattoeat.foodmenu;
 
 import android.widget.EditText;
 
+import com.framework.android.core.toast.ToastUtil;
+
 class MaxLengthToastCallback implements LengthListener {
 
     final AddDishClickListener listener;
@@ -25,6 +27,6 @@ class MaxLengthToastCallback implements LengthListener {
      */
     @Override
     public void onLengthLimit(final int maxLength) {
-        com.framework.android.core.toast.ToastUtil.show(editText.getContext(), String.format("最大输入%d个字", maxLength / 2));
+        ToastUtil.show(editText.getContext(), String.format("最大输入%d个字", maxLength / 2));
     }
 }

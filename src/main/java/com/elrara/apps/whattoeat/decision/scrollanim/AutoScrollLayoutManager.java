@@ -9,6 +9,8 @@ import android.support.v7.widget.s;
 import android.support.v7.widget.z;
 import android.view.View;
 
+import com.framework.core.util.DisplayUtils;
+
 /**
  * Runs each auto-scroll step and reports the settle through ScrollSettledListener 3000 ms later.
  */
@@ -27,7 +29,7 @@ public class AutoScrollLayoutManager extends z {
     public AutoScrollLayoutManager(Context context, s layoutManager) {
         super(context);
 
-        scrollOffset = (int) (com.framework.core.util.DisplayUtils.dpToPx(context, 500.0F) / 1.5f);
+        scrollOffset = (int) (DisplayUtils.dpToPx(context, 500.0F) / 1.5f);
         this.layoutManager = layoutManager;
 
         // Bound to the looper of the thread that constructs it, so build this on the main thread.
