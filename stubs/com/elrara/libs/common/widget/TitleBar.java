@@ -22,7 +22,7 @@ public class TitleBar {
     }
 
     private static TextView find(View root, String name) {
-        return (TextView) root.findViewById(root.getResources().getIdentifier(name, "id",
+        return root.findViewById(root.getResources().getIdentifier(name, "id",
                 root.getContext().getPackageName()));
     }
 
