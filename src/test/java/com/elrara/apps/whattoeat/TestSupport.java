@@ -64,6 +64,17 @@ public class TestSupport {
         return views;
     }
 
+    /** The views of the given type at or beneath view, in drawing order. */
+    public static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (View each : views(view)) {
+            if (type.isInstance(each)) {
+                found.add(type.cast(each));
+            }
+        }
+        return found;
+    }
+
     /** Lets ms of time pass, one frame at a time. */
     public static void run(long ms) {
         for (long t = 0; t < ms; t += 16) {

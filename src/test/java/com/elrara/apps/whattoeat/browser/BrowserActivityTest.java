@@ -1,5 +1,6 @@
 package com.elrara.apps.whattoeat.browser;
 
+import static com.elrara.apps.whattoeat.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.elrara.apps.whattoeat.R;
-import com.elrara.apps.whattoeat.TestSupport;
 import com.elrara.libs.h5.H5LoadingView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,16 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
-
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<T>();
-        for (View each : TestSupport.views(view)) {
-            if (type.isInstance(each)) {
-                found.add(type.cast(each));
-            }
-        }
-        return found;
-    }
 
     @Test
     public void aPageOpensWithTheAppsHeaderAndItsButtonsWork() {

@@ -29,6 +29,7 @@ import com.elrara.apps.whattoeat.foodmenu.FoodMenuActivity;
 import com.elrara.apps.whattoeat.foodmenu.data.MenuManager;
 import com.elrara.dsp.dtdsp.DspAdConfigCenter;
 import com.elrara.libs.storage.PreferenceStore;
+import com.elrara.libs.util.AssetReader;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -308,7 +309,7 @@ public class DecisionScreenTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DecisionShare share = new DecisionShare(activity);
         share.setRightAnswer("包子");
-        String defaults = com.elrara.libs.util.AssetReader.readAsset(context(), "default_food_menu.json");
+        String defaults = AssetReader.readAsset(context(), "default_food_menu.json");
 
         for (int round = 0; round < 30; round++) {
             share.share();

@@ -91,7 +91,7 @@ public class FoodMenuTest {
 
     @Test
     public void theAddDialogRefusesBlankNamesCutsLongOnesAndAddsOnConfirm() {
-        MenuManager menu = freshMenu("面条");
+        freshMenu("面条");
         Activity screen = open();
         Dialog dialog = openAddDialog(screen);
         EditText input = dialog.findViewById(R.id.input_edit_text);

@@ -1,6 +1,7 @@
 package com.elrara.apps.whattoeat.splashscreen;
 
 import static com.elrara.apps.whattoeat.TestSupport.context;
+import static com.elrara.apps.whattoeat.TestSupport.find;
 import static com.elrara.apps.whattoeat.TestSupport.freshMenu;
 import static com.elrara.apps.whattoeat.TestSupport.run;
 import static com.elrara.apps.whattoeat.TestSupport.views;
@@ -21,7 +22,6 @@ import com.elrara.apps.whattoeat.MainActivity;
 import com.elrara.apps.whattoeat.R;
 import com.elrara.dsp.dtdsp.DspAdConfigCenter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,12 +39,7 @@ public class WelcomeActivityTest {
         Activity splash = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         View layout = ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
         List<View> views = views(layout);
-        List<TextView> texts = new ArrayList<TextView>();
-        for (View view : views) {
-            if (view instanceof TextView) {
-                texts.add((TextView) view);
-            }
-        }
+        List<TextView> texts = find(layout, TextView.class);
 
         assertEquals(Color.WHITE, ((ColorDrawable) layout.getBackground()).getColor());
         assertTrue(views.stream().anyMatch(view -> view instanceof ImageView
